@@ -24,6 +24,7 @@ class VinesTest {
     private fun tip(ys: IntProgression) = ys.first { state(it).func_177229_b(age) != null }
     private fun set(y: Int, state: BlockState) = world.func_175656_a(pos(y), state)
     private fun canStand(block: Block, y: Int) = block.func_176223_P().func_196955_c(world, pos(y))
+    private fun canGrow(y: Int) = (state(y).func_177230_c() as IGrowable).func_176473_a(world, pos(y), state(y), false)
     private fun boneMeal(y: Int) = (state(y).func_177230_c() as IGrowable).func_225535_a_(world, Random(3), pos(y), state(y))
 
     private fun vine(tip: Block, ys: IntProgression) {
@@ -52,7 +53,7 @@ class VinesTest {
     }
 
     @Test
-    fun `bone meal on a tip grows it ahead with rising ages, up to the first block that is not air`() {
+    fun `bone meal on a tip or body segment grows the tip ahead with rising ages, up to the first block that is not air`() {
         vine(weeping, -1..-1)
         set(-1, state(-1).func_206870_a(age, 3))
         boneMeal(-1)
@@ -60,8 +61,10 @@ class VinesTest {
         assertEquals(2 - tip, state(tip).func_177229_b(age))
         assertEquals(setOf(FBlocks.WEEPING_VINES_PLANT), blocks(-1 downTo tip + 1).toSet())
         set(tip - 2, stone)
-        boneMeal(tip)
+        assertTrue(canGrow(-1))
+        boneMeal(-1)
         assertEquals(tip - 1, tip(-1 downTo -30))
+        assertFalse(canGrow(-1) || canGrow(tip - 1))
     }
 
     @Test

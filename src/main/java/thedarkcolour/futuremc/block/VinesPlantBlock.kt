@@ -86,7 +86,7 @@ open class VinesPlantBlock(private val shape: VoxelShape, private val stem: () -
             val state1 = worldIn.func_180495_p(pos1)
             block = state1
         } while (block == state)
-        return if (state.func_177230_c() == stem) pos1 else null
+        return if (block?.func_177230_c() == stem) pos1 else null
     }
 
     override fun func_180670_a(worldIn: World?, rand: Random?, pos: BlockPos?, state: BlockState?): Boolean {
@@ -94,6 +94,7 @@ open class VinesPlantBlock(private val shape: VoxelShape, private val stem: () -
     }
 
     override fun func_225535_a_(worldIn: ServerWorld, rand: Random, pos: BlockPos, state: BlockState) {
-        TODO("not implemented")
+        val stemPos = getStemPos(worldIn, pos, state) ?: return
+        stem().func_225535_a_(worldIn, rand, stemPos, worldIn.func_180495_p(stemPos))
     }
 }
