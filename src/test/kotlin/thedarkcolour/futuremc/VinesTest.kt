@@ -26,6 +26,7 @@ class VinesTest {
     private fun canStand(block: Block, y: Int) = block.func_176223_P().func_196955_c(world, pos(y))
     private fun canGrow(y: Int) = (state(y).func_177230_c() as IGrowable).func_176473_a(world, pos(y), state(y), false)
     private fun boneMeal(y: Int) = (state(y).func_177230_c() as IGrowable).func_225535_a_(world, Random(3), pos(y), state(y))
+    private fun tick(y: Int) = state(y).func_177230_c().func_225534_a_(state(y), world, pos(y), world.func_201674_k())
 
     private fun vine(tip: Block, ys: IntProgression) {
         set(0, stone)
@@ -68,13 +69,20 @@ class VinesTest {
     }
 
     @Test
-    fun `ticks renew a cut tip and break the body of a vine that lost its support`() {
+    fun `ticks grow a twisting tip upward below age 25, renew a cut tip and break a vine that lost its support`() {
+        vine(twisting, 1..1)
+        repeat(100) { tick(1) }
+        assertEquals(listOf(FBlocks.TWISTING_VINES_PLANT, twisting), blocks(1..2))
+        set(3, twisting.func_176223_P().func_206870_a(age, 25))
+        repeat(100) { tick(3) }
+        assertEquals(3, tip(1..30))
+
         vine(weeping, -1 downTo -4)
         breakAndTick(-4)
         assertEquals(weeping, state(-3).func_177230_c())
         assertTrue(state(-3).func_177229_b(age) in 0..24)
         breakAndTick(0)
-        assertEquals(setOf(Blocks.field_150350_a), blocks(-2..-1).toSet())
+        assertEquals(setOf(Blocks.field_150350_a), blocks(-4..4).toSet())
     }
 
     @Test

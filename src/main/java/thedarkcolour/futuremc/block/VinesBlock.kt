@@ -37,10 +37,12 @@ open class VinesBlock(
     }
 
     override fun func_225534_a_(state: BlockState, worldIn: ServerWorld, pos: BlockPos, rand: Random) {
-        // Below the cap of 25, there is a 10% chance per tick to act on the block below, and only
+        // Below the cap of 25, there is a 10% chance per tick to act on the block ahead, and only
         // if that block is air.
-        if (state.func_177229_b(BlockStateProperties.field_208172_Y) < 25 && rand.nextDouble() < 0.1) {
-            val pos1 = pos.func_177972_a(Direction.DOWN)
+        if (!state.func_196955_c(worldIn, pos)) {
+            worldIn.func_225521_a_(pos, true, null)
+        } else if (state.func_177229_b(BlockStateProperties.field_208172_Y) < 25 && rand.nextDouble() < 0.1) {
+            val pos1 = pos.func_177972_a(direction)
             if (worldIn.func_180495_p(pos1).isAir(worldIn, pos1)) {
                 worldIn.func_175656_a(pos1, state.func_177231_a(BlockStateProperties.field_208172_Y))
             }
