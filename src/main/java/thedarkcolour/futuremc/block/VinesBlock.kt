@@ -61,8 +61,7 @@ open class VinesBlock(
         }
         // When the same stem appears beyond this block, this block turns into the plant's default
         // state, so only the outermost block stays a stem.
-        val state1 = if (direction == this.direction && neighborState.func_177230_c() == this) plant().func_176223_P() else super.func_196271_a(state, direction, neighborState, worldIn, pos, neighborPos)
-        return state1
+        return if (direction == this.direction && neighborState.func_177230_c() == this) plant().func_176223_P() else super.func_196271_a(state, direction, neighborState, worldIn, pos, neighborPos)
     }
 
     fun getRandomGrowthState(worldIn: IWorld): BlockState {

@@ -77,16 +77,14 @@ open class VinesPlantBlock(private val shape: VoxelShape, private val stem: () -
     private fun getStemPos(worldIn: IBlockReader, pos: BlockPos, state: BlockState): BlockPos? {
         val stem = stem()
         val direction = stem.direction
-        var pos1 = BlockPos.Mutable(pos)
-        var block: BlockState? = null
+        val pos1 = BlockPos.Mutable(pos)
+        var state1: BlockState
         // This is a do-while, so the first cell past pos is always read before comparing.
         do {
-            val mutable = pos1.func_189536_c(direction)
-            pos1 = mutable
-            val state1 = worldIn.func_180495_p(pos1)
-            block = state1
-        } while (block == state)
-        return if (block?.func_177230_c() == stem) pos1 else null
+            pos1.func_189536_c(direction)
+            state1 = worldIn.func_180495_p(pos1)
+        } while (state1 == state)
+        return if (state1.func_177230_c() == stem) pos1 else null
     }
 
     override fun func_180670_a(worldIn: World?, rand: Random?, pos: BlockPos?, state: BlockState?): Boolean {
