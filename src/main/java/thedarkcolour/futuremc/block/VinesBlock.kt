@@ -30,10 +30,10 @@ open class VinesBlock(
      * plant, or pass the face check toward the growth direction.
      */
     override fun func_196260_a(state: BlockState?, worldIn: IWorldReader, pos: BlockPos): Boolean {
-        val pos1 = pos.func_177972_a(direction.func_176734_d())
-        val state1 = worldIn.func_180495_p(pos1)
-        val block = state1.func_177230_c()
-        return block == this || block == plant() || state1.func_224755_d(worldIn, pos1, direction)
+        val supportPos = pos.func_177972_a(direction.func_176734_d())
+        val supportState = worldIn.func_180495_p(supportPos)
+        val block = supportState.func_177230_c()
+        return block == this || block == plant() || supportState.func_224755_d(worldIn, supportPos, direction)
     }
 
     override fun func_225534_a_(state: BlockState, worldIn: ServerWorld, pos: BlockPos, rand: Random) {
@@ -42,9 +42,9 @@ open class VinesBlock(
         if (!state.func_196955_c(worldIn, pos)) {
             worldIn.func_225521_a_(pos, true, null)
         } else if (state.func_177229_b(BlockStateProperties.field_208172_Y) < 25 && rand.nextDouble() < 0.1) {
-            val pos1 = pos.func_177972_a(direction)
-            if (worldIn.func_180495_p(pos1).isAir(worldIn, pos1)) {
-                worldIn.func_175656_a(pos1, state.func_177231_a(BlockStateProperties.field_208172_Y))
+            val nextPos = pos.func_177972_a(direction)
+            if (worldIn.func_180495_p(nextPos).isAir(worldIn, nextPos)) {
+                worldIn.func_175656_a(nextPos, state.func_177231_a(BlockStateProperties.field_208172_Y))
             }
         }
     }
@@ -78,18 +78,18 @@ open class VinesBlock(
 
     override fun func_225535_a_(worldIn: ServerWorld, rand: Random, pos: BlockPos, state: BlockState) {
         // A single mutable cursor walks outward, starting one block past the tip.
-        val pos1 = BlockPos.Mutable(pos).func_189536_c(direction)
+        val cursor = BlockPos.Mutable(pos).func_189536_c(direction)
         // The age rises by one per placed block and is capped at 25; for example 24 becomes 25,
         // and 25 stays 25.
-        var i = (state.func_177229_b(BlockStateProperties.field_208172_Y) + 1).coerceAtMost(25)
-        val j = getGrowth(rand)
+        var age = (state.func_177229_b(BlockStateProperties.field_208172_Y) + 1).coerceAtMost(25)
+        val growth = getGrowth(rand)
 
-        // Growth stops at the first non-air block, so fewer than j blocks may be placed.
-        for (k in 0 until j) {
-            if (worldIn.func_180495_p(pos1).isAir(worldIn, pos1)) {
-                worldIn.func_175656_a(pos1, state.func_206870_a(BlockStateProperties.field_208172_Y, i))
-                pos1.func_189536_c(direction)
-                i = (i + 1).coerceAtMost(25)
+        // Growth stops at the first non-air block, so fewer than `growth` blocks may be placed.
+        for (k in 0 until growth) {
+            if (worldIn.func_180495_p(cursor).isAir(worldIn, cursor)) {
+                worldIn.func_175656_a(cursor, state.func_206870_a(BlockStateProperties.field_208172_Y, age))
+                cursor.func_189536_c(direction)
+                age = (age + 1).coerceAtMost(25)
             } else {
                 return
             }

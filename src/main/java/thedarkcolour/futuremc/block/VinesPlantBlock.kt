@@ -24,10 +24,10 @@ open class VinesPlantBlock(private val shape: VoxelShape, private val stem: () -
     override fun func_196260_a(state: BlockState?, worldIn: IWorldReader, pos: BlockPos): Boolean {
         val stem = stem()
         // This uses the same support rule as the stem, with the stem's direction.
-        val pos1 = pos.func_177972_a(stem.direction.func_176734_d())
-        val state1 = worldIn.func_180495_p(pos1)
-        val block = state1.func_177230_c()
-        return block == stem || block == this || state1.func_224755_d(worldIn, pos1, stem.direction)
+        val supportPos = pos.func_177972_a(stem.direction.func_176734_d())
+        val supportState = worldIn.func_180495_p(supportPos)
+        val block = supportState.func_177230_c()
+        return block == stem || block == this || supportState.func_224755_d(worldIn, supportPos, stem.direction)
     }
 
     override fun func_225534_a_(state: BlockState, worldIn: ServerWorld, pos: BlockPos, rand: Random) {
@@ -69,22 +69,22 @@ open class VinesPlantBlock(private val shape: VoxelShape, private val stem: () -
 
     override fun func_176473_a(worldIn: IBlockReader, pos: BlockPos, state: BlockState, isClient: Boolean): Boolean {
         val stemPos = getStemPos(worldIn, pos, state)
-        val stemPos1 = stemPos?.func_177972_a(stem().direction)
+        val nextPos = stemPos?.func_177972_a(stem().direction)
         // Growth is allowed only when a stem position is found and the cell past it is air.
-        return stemPos1 != null && worldIn.func_180495_p(stemPos1).isAir(worldIn, stemPos1)
+        return nextPos != null && worldIn.func_180495_p(nextPos).isAir(worldIn, nextPos)
     }
 
     private fun getStemPos(worldIn: IBlockReader, pos: BlockPos, state: BlockState): BlockPos? {
         val stem = stem()
         val direction = stem.direction
-        val pos1 = BlockPos.Mutable(pos)
-        var state1: BlockState
+        val cursor = BlockPos.Mutable(pos)
+        var nextState: BlockState
         // This is a do-while, so the first cell past pos is always read before comparing.
         do {
-            pos1.func_189536_c(direction)
-            state1 = worldIn.func_180495_p(pos1)
-        } while (state1 == state)
-        return if (state1.func_177230_c() == stem) pos1 else null
+            cursor.func_189536_c(direction)
+            nextState = worldIn.func_180495_p(cursor)
+        } while (nextState == state)
+        return if (nextState.func_177230_c() == stem) cursor else null
     }
 
     override fun func_180670_a(worldIn: World?, rand: Random?, pos: BlockPos?, state: BlockState?): Boolean {
