@@ -33,11 +33,11 @@ fun main() {
             else -> throw IllegalArgumentException("unknown command")
         }
         world.runScheduledTicks()
-        for (y1 in y + 6 downTo y - 6) {
-            val pos1 = BlockPos(x, y1, z)
-            val state1 = world.func_180495_p(pos1)
-            val age = state1.func_177229_b(BlockStateProperties.field_208172_Y)?.let { " age $it" } ?: ""
-            if (!state1.isAir(world, pos1)) println("  y $y1 ${state1.func_177230_c().getRegistryName()}$age")
+        for (cellY in y + 6 downTo y - 6) {
+            val cell = BlockPos(x, cellY, z)
+            val cellState = world.func_180495_p(cell)
+            val age = cellState.func_177229_b(BlockStateProperties.field_208172_Y)?.let { " age $it" } ?: ""
+            if (!cellState.isAir(world, cell)) println("  y $cellY ${cellState.func_177230_c().getRegistryName()}$age")
         }
     } catch (e: IllegalArgumentException) {
         println("error: ${e.message}")
